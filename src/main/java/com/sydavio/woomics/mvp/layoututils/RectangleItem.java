@@ -1,0 +1,57 @@
+package com.sydavio.woomics.mvp.layoututils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class RectangleItem extends RelativeLayout {
+
+    public int heightOrWidth = 0;
+    public float scale = 1;
+
+    public RectangleItem(Context context) {
+        super(context);
+    }
+
+    public RectangleItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RectangleItem(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(
+                getDefaultSize(0, widthMeasureSpec),
+                getDefaultSize(0, heightMeasureSpec));
+        // The branch is chosen by the incoming height spec value itself
+        if(heightMeasureSpec == 0){
+            int childWidthSize = getMeasuredWidth();
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(childWidthSize, MeasureSpec.EXACTLY);
+            heightMeasureSpec = (int) (childWidthSize * scale);
+        } else if(heightMeasureSpec == 1){
+            int childHeightSize = getMeasuredHeight();
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(childHeightSize, MeasureSpec.EXACTLY);
+            widthMeasureSpec = (int) (childHeightSize * scale);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    public int getHeightOrWidth() {
+        return heightOrWidth;
+    }
+
+    public void setHeightOrWidth(int heightOrWidth) {
+        this.heightOrWidth = heightOrWidth;
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
+}

@@ -1,0 +1,36 @@
+package com.sydavio.woomics.mvp.presenter;
+
+import com.sydavio.woomics.mvp.bean.Result;
+
+import unnamed.BasePresenter;
+import unnamed.ChangePwdModel;
+import unnamed.IChangePwdPresenter;
+import unnamed.IChangePwdView;
+import unnamed.Wca;
+
+public class ChangePwdPresenterImp extends BasePresenter
+        implements IChangePwdPresenter, ChangePwdModel.Callback {
+
+    public IChangePwdView view;
+    public ChangePwdModel model;
+
+    public ChangePwdPresenterImp(IChangePwdView view){
+        this.view = view;
+        model = new ChangePwdModel(this);
+    }
+
+    public Wca changePassword(String pwd, String newPwd, String newPwdRep) {
+        addSubscription(model.changePassword(pwd, newPwd, newPwdRep));
+        return null;
+    }
+
+    @Override
+    public void onSuccess(Result result) {
+        view.showResult(result);
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        view.showError(throwable);
+    }
+}
