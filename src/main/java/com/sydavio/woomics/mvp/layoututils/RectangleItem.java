@@ -30,11 +30,11 @@ public class RectangleItem extends RelativeLayout {
         if(heightMeasureSpec == 0){
             int childWidthSize = getMeasuredWidth();
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(childWidthSize, MeasureSpec.EXACTLY);
-            heightMeasureSpec = (int) (childWidthSize * scale);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (childWidthSize * scale), MeasureSpec.EXACTLY);
         } else if(heightMeasureSpec == 1){
             int childHeightSize = getMeasuredHeight();
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(childHeightSize, MeasureSpec.EXACTLY);
-            widthMeasureSpec = (int) (childHeightSize * scale);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (childHeightSize * scale), MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

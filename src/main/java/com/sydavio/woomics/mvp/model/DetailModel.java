@@ -2,6 +2,8 @@ package com.sydavio.woomics.mvp.model;
 
 import com.sydavio.woomics.mvp.bean.Result;
 
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import unnamed.ApiClient;
@@ -11,8 +13,6 @@ import unnamed.DetailSubscriber;
 import unnamed.IDetailModel;
 import unnamed.ModelManager;
 import unnamed.SummarySubscriber;
-import unnamed.Wca;
-import unnamed.Zca;
 
 public class DetailModel extends BaseModel
 implements IDetailModel {
@@ -27,19 +27,19 @@ implements IDetailModel {
         return model.callback;
     }
 
-    public Wca loadDetail(int productId, String timestamp) {
-        return ApiClient.getService().loadDetail(productId, timestamp).b(Schedulers.io())
-                .a(Zca.b()).a(new DetailSubscriber(this));
+    public Subscription loadDetail(int productId, String timestamp) {
+        return ApiClient.getService().loadDetail(productId, timestamp).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DetailSubscriber(this));
     }
 
-    public Wca loadDetailExtra(int productId, String timestamp, String userId) {
-        return ApiClient.getService().loadDetailExtra(productId,timestamp,userId).b(Schedulers.io())
-                .a(Zca.b()).a(new DetailExtraSubscriber(this));
+    public Subscription loadDetailExtra(int productId, String timestamp, String userId) {
+        return ApiClient.getService().loadDetailExtra(productId,timestamp,userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DetailExtraSubscriber(this));
     }
 
-    public Wca loadSummary(int productId, String timestamp) {
-        return ApiClient.getService().loadSummary(productId, timestamp).b(Schedulers.io())
-                .a(Zca.b()).a(new SummarySubscriber(this));
+    public Subscription loadSummary(int productId, String timestamp) {
+        return ApiClient.getService().loadSummary(productId, timestamp).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SummarySubscriber(this));
     }
 
     public interface DetailCallback{

@@ -2,6 +2,8 @@ package com.sydavio.woomics.mvp.model;
 
 import com.sydavio.woomics.mvp.bean.Result;
 
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import unnamed.ApiClient;
@@ -9,8 +11,6 @@ import unnamed.BaseModel;
 import unnamed.IPageModel;
 import unnamed.ModelManager;
 import unnamed.PageSubscriber;
-import unnamed.Wca;
-import unnamed.Zca;
 
 public class PageModel extends BaseModel
         implements IPageModel{
@@ -25,9 +25,9 @@ public class PageModel extends BaseModel
         return model.callback;
     }
 
-    public Wca loadPage(int pageId) {
-        return ApiClient.getService().loadPage(pageId).b(Schedulers.io())
-                .a(Zca.b()).a(new PageSubscriber(this));
+    public Subscription loadPage(int pageId) {
+        return ApiClient.getService().loadPage(pageId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new PageSubscriber(this));
     }
 
     public interface PageCallback{

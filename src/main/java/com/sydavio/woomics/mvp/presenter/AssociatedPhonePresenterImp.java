@@ -2,11 +2,12 @@ package com.sydavio.woomics.mvp.presenter;
 
 import com.sydavio.woomics.mvp.bean.Result;
 
+import rx.Subscription;
+
 import unnamed.AssociatedPhoneModel;
 import unnamed.BasePresenter;
 import unnamed.IAssociatedPhonePresenter;
 import unnamed.IAssociatedPhoneView;
-import unnamed.Wca;
 
 public class AssociatedPhonePresenterImp extends BasePresenter
         implements IAssociatedPhonePresenter, AssociatedPhoneModel.Callback{
@@ -19,7 +20,7 @@ public class AssociatedPhonePresenterImp extends BasePresenter
         model = new AssociatedPhoneModel(this);
     }
 
-    public Wca associatePhone(String phone, String validationCode) {
+    public Subscription associatePhone(String phone, String validationCode) {
         addSubscription(model.associatePhone(phone, validationCode));
         return null;
     }

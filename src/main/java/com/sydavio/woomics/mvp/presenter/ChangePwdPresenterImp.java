@@ -2,11 +2,12 @@ package com.sydavio.woomics.mvp.presenter;
 
 import com.sydavio.woomics.mvp.bean.Result;
 
+import rx.Subscription;
+
 import unnamed.BasePresenter;
 import unnamed.ChangePwdModel;
 import unnamed.IChangePwdPresenter;
 import unnamed.IChangePwdView;
-import unnamed.Wca;
 
 public class ChangePwdPresenterImp extends BasePresenter
         implements IChangePwdPresenter, ChangePwdModel.Callback {
@@ -19,7 +20,7 @@ public class ChangePwdPresenterImp extends BasePresenter
         model = new ChangePwdModel(this);
     }
 
-    public Wca changePassword(String pwd, String newPwd, String newPwdRep) {
+    public Subscription changePassword(String pwd, String newPwd, String newPwdRep) {
         addSubscription(model.changePassword(pwd, newPwd, newPwdRep));
         return null;
     }

@@ -1,0 +1,5 @@
+package com.sydavio.woomics.mvp.bean;
+
+public class MyDeviceInfo {
+    public String deviceId, model, osVersion;
+}

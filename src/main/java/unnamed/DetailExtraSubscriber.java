@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.sydavio.woomics.mvp.bean.Result;
+import com.sydavio.woomics.mvp.model.DetailModel;
+
+public class DetailExtraSubscriber extends DetailSubscriber {
+
+    public DetailExtraSubscriber(DetailModel model){
+        super(model);
+    }
+
+    @Override
+    public void onNext(Result result){
+        DetailModel.getCallback(model).onDetailExtraResult(result);
+    }
+}
