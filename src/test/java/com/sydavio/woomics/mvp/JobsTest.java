@@ -253,7 +253,11 @@ public class JobsTest {
     public void rectangleItemKeepsItsRatio(){
         RectangleItem item = new RectangleItem(RuntimeEnvironment.getApplication());
         item.setScale(1.5f);
-        item.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), 0);
-        assertEquals(asList(200, 300), asList(item.getMeasuredWidth(), item.getMeasuredHeight()));
+        int exact = MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), loose = MeasureSpec.makeMeasureSpec(900, MeasureSpec.AT_MOST);
+        item.measure(exact, loose);
+        assertEquals(300, item.getMeasuredHeight());
+        item.setHeightOrWidth(1);
+        item.measure(loose, exact);
+        assertEquals(300, item.getMeasuredWidth());
     }
 }

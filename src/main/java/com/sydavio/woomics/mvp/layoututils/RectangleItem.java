@@ -26,12 +26,12 @@ public class RectangleItem extends RelativeLayout {
         setMeasuredDimension(
                 getDefaultSize(0, widthMeasureSpec),
                 getDefaultSize(0, heightMeasureSpec));
-        // The branch is chosen by the incoming height spec value itself
-        if(heightMeasureSpec == 0){
+        // heightOrWidth: 0 scales height, 1 width
+        if(heightOrWidth == 0){
             int childWidthSize = getMeasuredWidth();
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(childWidthSize, MeasureSpec.EXACTLY);
             heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (childWidthSize * scale), MeasureSpec.EXACTLY);
-        } else if(heightMeasureSpec == 1){
+        } else if(heightOrWidth == 1){
             int childHeightSize = getMeasuredHeight();
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(childHeightSize, MeasureSpec.EXACTLY);
             widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (childHeightSize * scale), MeasureSpec.EXACTLY);
