@@ -11,6 +11,6 @@ public class DetailExtraSubscriber extends DetailSubscriber {
 
     @Override
     public void onNext(Result result){
-        DetailModel.getCallback(model).onDetailExtraResult(result);
+        model.callback.onDetailExtraResult(result);
     }
 }

@@ -18,11 +18,11 @@ public class DetailSubscriber extends Subscriber<Result> {
 
     @Override
     public void onError(Throwable e){
-        DetailModel.getCallback(model).onFailure(e);
+        model.callback.onFailure(e);
     }
 
     @Override
     public void onNext(Result result){
-        DetailModel.getCallback(model).onDetailResult(result);
+        model.callback.onDetailResult(result);
     }
 }

@@ -16,7 +16,7 @@ public class DownloadFileCallback {
 
     public void onSuccess(File file){
         service.sendBroadcast(new Intent("download_file")
-                .putExtra("flag", DownLoadFileService.getFlag(service)).putExtra("path", file.getPath()));
+                .putExtra("flag", service.flag).putExtra("path", file.getPath()));
     }
 
     public void onFailure(Throwable throwable){

@@ -18,11 +18,11 @@ public class PageSubscriber extends Subscriber<Result> {
 
     @Override
     public void onError(Throwable e){
-        PageModel.getCallback(model).onFailure(e);
+        model.callback.onFailure(e);
     }
 
     @Override
     public void onNext(Result result){
-        PageModel.getCallback(model).onSuccess(result);
+        model.callback.onSuccess(result);
     }
 }

@@ -11,6 +11,6 @@ public class SummarySubscriber extends DetailSubscriber {
 
     @Override
     public void onNext(Result result){
-        DetailModel.getCallback(model).onSummaryResult(result);
+        model.callback.onSummaryResult(result);
     }
 }

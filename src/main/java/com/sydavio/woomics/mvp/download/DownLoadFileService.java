@@ -12,10 +12,6 @@ public class DownLoadFileService extends IntentService {
     public String downloadUrl;
     public Integer flag;
 
-    public static Integer getFlag(DownLoadFileService service){
-        return service.flag;
-    }
-
     public DownLoadFileService() {
         super("download file");
     }

@@ -23,10 +23,6 @@ implements IDetailModel {
         manager = ModelManager.getInstance();
     }
 
-    public static DetailCallback getCallback(DetailModel model){
-        return model.callback;
-    }
-
     public Subscription loadDetail(int productId, String timestamp) {
         return ApiClient.getService().loadDetail(productId, timestamp).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DetailSubscriber(this));

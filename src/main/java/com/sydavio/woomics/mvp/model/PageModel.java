@@ -21,10 +21,6 @@ public class PageModel extends BaseModel
         manager = ModelManager.getInstance();
     }
 
-    public static PageCallback getCallback(PageModel model){
-        return model.callback;
-    }
-
     public Subscription loadPage(int pageId) {
         return ApiClient.getService().loadPage(pageId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new PageSubscriber(this));
