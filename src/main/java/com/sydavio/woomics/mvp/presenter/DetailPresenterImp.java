@@ -17,12 +17,12 @@ public class DetailPresenterImp extends BasePresenter
         model = new DetailModel(this);
     }
 
-    public void loadDetailExtra(int pageId, String timestamp, String userId) {
-        addSubscription(model.loadDetailExtra(pageId, timestamp, userId));
+    public void loadDetailExtra(int productId, String timestamp, String userId) {
+        addSubscription(model.loadDetailExtra(productId, timestamp, userId));
     }
 
-    public void loadDetail(Integer pageId, String timestamp) {
-        addSubscription(model.loadDetail(pageId, timestamp));
+    public void loadDetail(Integer productId, String timestamp) {
+        addSubscription(model.loadDetail(productId, timestamp));
     }
 
     @Override
@@ -40,8 +40,8 @@ public class DetailPresenterImp extends BasePresenter
         view.showSummaryResult(result);
     }
 
-    public void loadSummary(Integer pageId, String timestamp) {
-        addSubscription(model.loadSummary(pageId, timestamp));
+    public void loadSummary(Integer productId, String timestamp) {
+        addSubscription(model.loadSummary(productId, timestamp));
     }
 
     @Override
