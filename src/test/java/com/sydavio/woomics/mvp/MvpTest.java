@@ -30,7 +30,7 @@ import org.robolectric.*;
 import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class MvpTest {
     static String server;
 
     @Before
